@@ -89,7 +89,7 @@ public class StartScreenTest {
                     break;
                 }
             }
-            assertEquals(i < bank.size() - 1, !quiz.isFinishing());
+            assertEquals(i == bank.size() - 1, quiz.isFinishing());
         }
         Intent result = shadowOf(quiz).getNextStartedActivity();
         assertEquals(RAbv2.class.getName(), result.getComponent().getClassName());
