@@ -197,6 +197,7 @@ public class Qhbv4 extends SQLiteOpenHelper {
                 quesList.add(quest_four);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return quesList;
     }
 }

@@ -196,6 +196,7 @@ public class Qhbv5 extends SQLiteOpenHelper {
                 quesList.add(quest_five);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return quesList;
     }
 }

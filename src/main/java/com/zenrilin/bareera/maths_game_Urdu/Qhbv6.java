@@ -197,6 +197,7 @@ public class Qhbv6 extends SQLiteOpenHelper {
                 quesList.add(quest_six);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return quesList;
     }
 

@@ -196,6 +196,7 @@ public class Qhc1 extends SQLiteOpenHelper {
                 quesList.add(quest_twovel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return quesList;
     }
 

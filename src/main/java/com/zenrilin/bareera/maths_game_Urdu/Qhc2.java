@@ -167,6 +167,7 @@ public class Qhc2 extends SQLiteOpenHelper {
                 quesList.add(quest_thirteen);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return quesList;
     }
 

@@ -166,6 +166,7 @@ public class Qhc3 extends SQLiteOpenHelper {
                 quesList.add(quest_fourteen);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return quesList;
     }
 

@@ -166,6 +166,7 @@ public class Qhc4 extends SQLiteOpenHelper {
                 quesList.add(quest_fifteen);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return quesList;
     }
 

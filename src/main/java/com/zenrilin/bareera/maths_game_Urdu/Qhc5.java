@@ -284,6 +284,7 @@ public class Qhc5 extends SQLiteOpenHelper {
                 quesList.add( quest_sixteen );
             }while (cursor.moveToNext());
         }
+        cursor.close();
         return quesList;
     }
 

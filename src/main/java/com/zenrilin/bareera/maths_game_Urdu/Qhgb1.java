@@ -281,6 +281,7 @@ public class Qhgb1 extends SQLiteOpenHelper {
                 quesList.add( quest_seven );
             }while (cursor.moveToNext());
         }
+        cursor.close();
         return quesList;
     }
 }

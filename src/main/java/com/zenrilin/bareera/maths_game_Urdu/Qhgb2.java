@@ -278,6 +278,7 @@ public class Qhgb2 extends SQLiteOpenHelper{
                 quesList.add( quest_eight );
             }while (cursor.moveToNext());
         }
+        cursor.close();
         return quesList;
     }
 }

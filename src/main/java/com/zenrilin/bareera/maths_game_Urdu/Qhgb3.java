@@ -280,6 +280,7 @@ public class Qhgb3 extends SQLiteOpenHelper {
                 quesList.add( quest_nine );
             }while (cursor.moveToNext());
         }
+        cursor.close();
         return quesList;
     }
 }

@@ -187,6 +187,7 @@ public class Qhgb4 extends SQLiteOpenHelper{
                 quesList.add(quest_ten);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         // return quest list
         return quesList;

@@ -181,6 +181,7 @@ public class Qhgb5 extends SQLiteOpenHelper{
                 quesList.add(quest_eleven);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         // return quest list
         return quesList;

@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCloseGuard;
 
 import java.util.Arrays;
 import java.util.List;
@@ -52,6 +53,17 @@ public class QuestionBankTest {
         // Built from variables, with an answer that is none of the options: stored as written.
         assertRow("odd row", new String[] {"\u0967\u0969 + \u0967\u096b  = ?", "\u096f", "\u096e",
                 "\u0967\u0967", "\u096a"}, all(new Qhc5(context)).get(17));
+    }
+
+    @Test
+    public void readingTheBankLeavesNoCursorOpen() throws Exception {
+        for (SQLiteOpenHelper helper : helpers()) {
+            ShadowCloseGuard.reset();
+            all(helper);
+            helper.close();
+            // Once the database is closed, a guard still open belongs to a cursor left unclosed.
+            assertEquals(helper.getDatabaseName(), 0, ShadowCloseGuard.getErrors().size());
+        }
     }
 
     @Test
