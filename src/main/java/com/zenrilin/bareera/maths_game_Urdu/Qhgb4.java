@@ -108,7 +108,7 @@ public class Qhgb4 extends SQLiteOpenHelper{
         Question q16 = new Question("14 x 6 =?","84","74","9 4","84");
         this.addQuestion(q16);
 
-        Question q17 = new Question("197 x =?","123","153","133","133");
+        Question q17 = new Question("19 x 7 =?","123","153","133","133");
         this.addQuestion(q17);
 
         Question q18 = new Question("160/4 =?","50","40","80","40");
@@ -120,7 +120,7 @@ public class Qhgb4 extends SQLiteOpenHelper{
         Question q20 = new Question("13 x 13 =?","169","159","119","169");
         this.addQuestion(q20);
 
-        Question q21 = new Question("09/30 =?","1","2","3","3");
+        Question q21 = new Question("90/30 =?","1","2","3","3");
         this.addQuestion(q21);
 
         Question q22 = new Question("15/15 =?","11","13","1","1");

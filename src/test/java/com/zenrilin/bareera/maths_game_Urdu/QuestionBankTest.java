@@ -50,6 +50,9 @@ public class QuestionBankTest {
         List<Question> ten = all(new Qhgb4(context));
         assertRow("first row", new String[] {"11 x 8 =?", "55", "11", "88", "88"}, ten.get(0));
         assertRow("last row", new String[] {"20 x 7 =?", "130", "120", "140", "140"}, ten.get(24));
+        // Rows 17 and 21 show the sums that their stored answers solve.
+        assertRow("row 17", new String[] {"19 x 7 =?", "123", "153", "133", "133"}, ten.get(16));
+        assertRow("row 21", new String[] {"90/30 =?", "1", "2", "3", "3"}, ten.get(20));
         // Built from variables, with an answer that is none of the options: stored as written.
         assertRow("odd row", new String[] {"\u0967\u0969 + \u0967\u096b  = ?", "\u096f", "\u096e",
                 "\u0967\u0967", "\u096a"}, all(new Qhc5(context)).get(17));
