@@ -25,7 +25,7 @@ public class Qhgb4 extends SQLiteOpenHelper{
      */
     private static final int DATABASE_VERSION = 1;
     private static final String DATABASE_NAME = "mathten";
-    private static final String TABLE_QUEST_NINE = "quest_ten";
+    private static final String TABLE_QUEST_TEN = "quest_ten";
     private static final String KEY_ID = "qid";
     private static final String KEY_QUES = "question";
     private static final String KEY_ANSWER = "answer";
@@ -44,7 +44,7 @@ public class Qhgb4 extends SQLiteOpenHelper{
         dbase = db;
         // IF NOT EXISTS lets onUpgrade call this again after its DROP without a failure if the
         // table survived.
-        String sql = "CREATE TABLE IF NOT EXISTS " + TABLE_QUEST_NINE   + " ( "
+        String sql = "CREATE TABLE IF NOT EXISTS " + TABLE_QUEST_TEN   + " ( "
                 + KEY_ID + " INTEGER PRIMARY KEY AUTOINCREMENT, " + KEY_QUES
                 + " TEXT, " + KEY_ANSWER + " TEXT, " + KEY_OPTA +" TEXT, "+KEY_OPTB +" TEXT, "+KEY_OPTC
                 +" TEXT)";
@@ -145,7 +145,7 @@ public class Qhgb4 extends SQLiteOpenHelper{
      */
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        db.execSQL("DROP TABLE IF EXISTS " + TABLE_QUEST_NINE);
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_QUEST_TEN);
 
         onCreate(db);
     }
@@ -162,12 +162,12 @@ public class Qhgb4 extends SQLiteOpenHelper{
         values.put(KEY_OPTB, quest_ten.getOPTB());
         values.put(KEY_OPTC, quest_ten.getOPTC());
 
-        dbase.insert(TABLE_QUEST_NINE, null, values);
+        dbase.insert(TABLE_QUEST_TEN, null, values);
     }
 
     public List<Question> getAllQuestions() {
         List<Question> quesList = new ArrayList<Question>();
-        String selectQuery = "SELECT  * FROM " + TABLE_QUEST_NINE  ;
+        String selectQuery = "SELECT  * FROM " + TABLE_QUEST_TEN  ;
         // Replaces dbase, so a later addQuestion call writes through this readable handle.
         dbase = this.getReadableDatabase();
         Cursor cursor = dbase.rawQuery(selectQuery, null);
