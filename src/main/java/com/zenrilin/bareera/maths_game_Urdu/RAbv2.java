@@ -21,8 +21,8 @@ public class RAbv2 extends Activity {
         //animation on the result image
 
         ImageView image = (ImageView) findViewById(R.id.image2);
-        Animation hyperspaceJump = AnimationUtils.loadAnimation(this, R.anim.zoom_out);
-        image.startAnimation(hyperspaceJump);
+        Animation zoomOut = AnimationUtils.loadAnimation(this, R.anim.zoom_out);
+        image.startAnimation(zoomOut);
 
 
         TextView textResult=(TextView)findViewById(R.id.textResult);
