@@ -30,10 +30,10 @@ public class QuizActivity extends Activity {
         setContentView(R.layout.activity_quiz);
 
         quesList = loadBank(getIntent().getIntExtra(EXTRA_BANK, 0));
-        textQuestion = (TextView) findViewById(R.id.textQuestion);
-        optA = (Button) findViewById(R.id.optA);
-        optB = (Button) findViewById(R.id.optB);
-        optC = (Button) findViewById(R.id.optC);
+        textQuestion = findViewById(R.id.textQuestion);
+        optA = findViewById(R.id.optA);
+        optB = findViewById(R.id.optB);
+        optC = findViewById(R.id.optC);
         setQuestionView();
     }
 

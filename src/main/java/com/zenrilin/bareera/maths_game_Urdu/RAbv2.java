@@ -20,12 +20,12 @@ public class RAbv2 extends Activity {
 
         //animation on the result image
 
-        ImageView image = (ImageView) findViewById(R.id.image2);
+        ImageView image = findViewById(R.id.image2);
         Animation zoomOut = AnimationUtils.loadAnimation(this, R.anim.zoom_out);
         image.startAnimation(zoomOut);
 
 
-        TextView textResult=(TextView)findViewById(R.id.textResult);
+        TextView textResult=findViewById(R.id.textResult);
         // Requires the Intent to carry extras; without any extras getExtras() is null and this
         // throws, and a missing "score" key reads as 0.
         int score= getIntent().getExtras().getInt("score");

@@ -28,7 +28,7 @@ public class begin extends Activity implements AdapterView.OnItemClickListener {
         for (int bank = FIRST_BANK; bank <= LAST_BANK; bank++) {
             banks.add(String.valueOf(bank));
         }
-        ListView listBanks = (ListView) findViewById(R.id.listBanks);
+        ListView listBanks = findViewById(R.id.listBanks);
         listBanks.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, banks));
         listBanks.setOnItemClickListener(this);
     }
