@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowCloseGuard;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 5: each of the 13 helpers keeps its question bank. */
+/** Each of the 13 helpers keeps its question bank. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionBankTest {
     private final Context context = RuntimeEnvironment.getApplication();

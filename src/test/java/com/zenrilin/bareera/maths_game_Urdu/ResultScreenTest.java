@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowProcess;
 
 import java.util.ArrayList;
 
-/** Jobs 3 and 4: the result screen shows the score, and its button plays again. */
+/** The result screen shows the score, and its button plays again. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultScreenTest {
     /** Creates the screen; a full setup() would run the animation to its end and clear it. */

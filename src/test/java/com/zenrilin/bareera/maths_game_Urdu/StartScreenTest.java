@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 1 and 2: the launcher's start screen offers the banks, and a chosen bank is played. */
+/** The launcher's start screen offers the banks, and a chosen bank is played. */
 @RunWith(RobolectricTestRunner.class)
 public class StartScreenTest {
     private static final String[] DATABASES = {"mathsfour", "mathsfive", "mathsix", "mathseven",
